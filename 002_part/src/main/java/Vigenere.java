@@ -20,13 +20,13 @@ public class Vigenere extends CryptSystem {
     /**
      * Entschlüssle einen String
      *
-     * @param zahlenFolge    verschluesselter Text
+     * @param geheimText     verschluesselter Text
      * @param schluesselText Schluesselwort oder -phrase
      * @return entschluesselter Text
      */
     @Override
-    public String decrypt(String zahlenFolge, String schluesselText) {
-        return verschiebe(zahlenFolge, schluesselText, -1);
+    public String decrypt(String geheimText, String schluesselText) {
+        return verschiebe(geheimText, schluesselText, -1);
     }
 
     /**
